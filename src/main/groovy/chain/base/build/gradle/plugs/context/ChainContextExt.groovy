@@ -18,7 +18,7 @@ class ChainContextExt extends ContextInfo {
     }
 
     ChainContextExt(Project project) {
-        this(project.name as String, project.projectDir, project.description as String)
+        this(project.name, project.projectDir, project.description)
         version = project.version
         group = project.group
     }

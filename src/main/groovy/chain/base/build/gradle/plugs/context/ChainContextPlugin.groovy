@@ -40,7 +40,7 @@ class ChainContextPlugin extends AbstractContextPlugin<ChainContextExt> implemen
         contextExt.shortName = contextExtName
         contextExt.description = project.description
         logger.info "${TAG} createContextExt: ${contextExtName} ${contextExt}"
-        contextExt as ChainContextExt
+        contextExt
     }
 
 }
